@@ -50,7 +50,7 @@ public class ConsSpeedupActivity extends AppCompatActivity {
         fifteenMin = (EditText) findViewById(R.id.fifteenmin);
         thirtyMin = (EditText) findViewById(R.id.thirtymin);
         sixtyMin = (EditText) findViewById(R.id.sixtymin);
-        threeHr = (EditText) findViewById(R.id.threemin);
+        threeHr = (EditText) findViewById(R.id.threehr);
         eightHr = (EditText) findViewById(R.id.eighthr);
         fifteenHr = (EditText) findViewById(R.id.fifteenhr);
         twentyfourHr = (EditText) findViewById(R.id.twentyfourhr);
