@@ -73,7 +73,7 @@ public class SpeedCalcActivity extends Activity {
 
                 // Time scales by 100/(100+boost). A boost of 25 gives 0.8, turning 3600 s into
                 // 2880 s.
-                Double percent = Double.valueOf(100.0 / (bst + 100));
+                double percent = 100.0 / (bst + 100);
                 time = time * percent;
 
                 Log.d("Tag Date1 ", Double.toString(percent));
@@ -95,7 +95,7 @@ public class SpeedCalcActivity extends Activity {
     }
 
     private void setData(double time, int d, int h, int m, int s) {
-        String or = (Integer) d + "d" + " : " + h + "h" + " : " + m + "m" + " : " + s + "s";
+        String or = d + "d" + " : " + h + "h" + " : " + m + "m" + " : " + s + "s";
         original.setText(or);
         // The cast binds to time, not to the quotient, so time is truncated before integer
         // division. For example, 90061.5 s gives 1 day, then 1 h, 1 m and 1 s.
@@ -106,7 +106,7 @@ public class SpeedCalcActivity extends Activity {
         int minute = (int) rem / (60);
         rem = rem % (60);
         int second = (int) rem;
-        String aBoost = (Integer) day + "d" + " : " + hour + "h" + " : " + minute + "m" + " : " + second + "s";
+        String aBoost = day + "d" + " : " + hour + "h" + " : " + minute + "m" + " : " + second + "s";
         afterBoost.setText(aBoost);
 
     }
